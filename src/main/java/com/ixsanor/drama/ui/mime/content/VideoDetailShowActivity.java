@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.danikula.videocache.HttpProxyCacheServer;
-import com.dueeeke.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.StandardVideoController;
 import com.ixsanor.drama.R;
 import com.ixsanor.drama.databinding.ActivityVideoDetailShowBinding;
 import com.ixsanor.drama.entitys.VideoEntity;

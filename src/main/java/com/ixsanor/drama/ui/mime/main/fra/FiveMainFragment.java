@@ -82,7 +82,7 @@ public class FiveMainFragment extends BaseFragment<FragmentFiveMainBinding, Base
                 // Media type codes passed to LocalScreenActivity: 0 image, 1 video, 2 audio.
                 selectMediaFile(2);
                 break;
-            case R.id.tv_video_tag:
+            case R.id.tv_video_tp:
             case R.id.layout_video:
                 selectMediaFile(1);
                 break;

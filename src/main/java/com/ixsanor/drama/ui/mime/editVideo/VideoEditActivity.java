@@ -1,0 +1,6 @@
+package com.ixsanor.drama.ui.mime.editVideo;
+
+import com.ixsanor.drama.ui.mime.edit.cutting.CuttingActivity;
+
+public class VideoEditActivity extends CuttingActivity {
+}
