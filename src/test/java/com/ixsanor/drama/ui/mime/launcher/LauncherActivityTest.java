@@ -27,10 +27,10 @@ public class LauncherActivityTest {
 
     private LauncherActivity launch() throws InterruptedException {
         Robo.grantStorage();
+        long start = System.currentTimeMillis();
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Thread.sleep(1500);
-        assertNull("no dialog before the countdown ends", ShadowDialog.getLatestDialog());
-        Robo.await(() -> ShadowDialog.getLatestDialog() != null || activity.isFinishing(), 5000);
+        Robo.await(() -> ShadowDialog.getLatestDialog() != null || shadowOf(activity).peekNextStartedActivity() != null, 8000);
+        assertTrue("the countdown runs first", System.currentTimeMillis() - start >= 1900);
         return activity;
     }
 
