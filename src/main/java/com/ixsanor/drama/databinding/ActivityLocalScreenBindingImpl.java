@@ -1,17 +1,26 @@
 package com.ixsanor.drama.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixsanor.drama.R;
 
 public class ActivityLocalScreenBindingImpl extends ActivityLocalScreenBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rv_files, 1);
+        sViewsWithIds.put(R.id.bt_cast, 2);
+    }
     private long mDirtyFlags;
 
     public ActivityLocalScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityLocalScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (Button) bindings[2], (RecyclerView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
