@@ -1,10 +1,17 @@
 package com.ixsanor.drama.databinding;
 
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityReceiveBinding extends ViewDataBinding {
-  protected ActivityReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final ListView lvFiles;
+  public final TextView tvAddress;
+
+  protected ActivityReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView lvFiles, TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lvFiles = lvFiles;
+    this.tvAddress = tvAddress;
   }
 }
