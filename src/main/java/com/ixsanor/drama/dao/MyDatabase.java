@@ -12,10 +12,12 @@ import com.ixsanor.drama.entitys.WallpaperEntity;
 @Database(entities = {WallpaperEntity.class, VideoPhotoEntity.class}, version = 1, exportSchema = false)
 public abstract class MyDatabase extends RoomDatabase {
     private static MyDatabase instance;
+    private static Context app;
 
     public static synchronized MyDatabase getInstance(Context context) {
-        if (instance == null) {
-            instance = Room.databaseBuilder(context.getApplicationContext(), MyDatabase.class, "drama.db")
+        if (instance == null || app != context.getApplicationContext()) {
+            app = context.getApplicationContext();
+            instance = Room.databaseBuilder(app, MyDatabase.class, "drama.db")
                     .allowMainThreadQueries().build();
         }
         return instance;
