@@ -1,17 +1,26 @@
 package com.ixsanor.drama.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.VideoView;
 import androidx.databinding.DataBindingComponent;
+import com.ixsanor.drama.R;
 
 public class ActivityVariableSpeedBindingImpl extends ActivityVariableSpeedBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.video_view, 1);
+        sViewsWithIds.put(R.id.rg_speed, 2);
+    }
     private long mDirtyFlags;
 
     public ActivityVariableSpeedBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityVariableSpeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (RadioGroup) bindings[2], (VideoView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
