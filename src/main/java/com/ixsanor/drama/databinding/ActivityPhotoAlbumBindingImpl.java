@@ -1,17 +1,26 @@
 package com.ixsanor.drama.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixsanor.drama.R;
 
 public class ActivityPhotoAlbumBindingImpl extends ActivityPhotoAlbumBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_empty, 1);
+        sViewsWithIds.put(R.id.ry_album, 2);
+    }
     private long mDirtyFlags;
 
     public ActivityPhotoAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityPhotoAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

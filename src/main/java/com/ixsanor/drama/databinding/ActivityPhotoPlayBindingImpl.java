@@ -1,17 +1,26 @@
 package com.ixsanor.drama.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixsanor.drama.R;
 
 public class ActivityPhotoPlayBindingImpl extends ActivityPhotoPlayBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_photo, 1);
+        sViewsWithIds.put(R.id.ry_photo, 2);
+    }
     private long mDirtyFlags;
 
     public ActivityPhotoPlayBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityPhotoPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[2]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,6 +8,8 @@ import com.ixsanor.drama.databinding.ActivityUrlPlayBinding;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 
+import xyz.doikki.videocontroller.StandardVideoController;
+
 public class UrlPlayActivity extends WrapperBaseActivity<ActivityUrlPlayBinding, BasePresenter> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,6 +19,8 @@ public class UrlPlayActivity extends WrapperBaseActivity<ActivityUrlPlayBinding,
 
     @Override
     public void initView() {
+        initToolBar("链接播放");
+        binding.player.setVideoController(new StandardVideoController(this));
     }
 
     @Override
@@ -25,5 +29,25 @@ public class UrlPlayActivity extends WrapperBaseActivity<ActivityUrlPlayBinding,
 
     @Override
     public void onClickCallback(View v) {
+        String url = binding.etUrl.getText().toString().trim();
+        if (url.isEmpty()) {
+            showToast("请输入链接");
+            return;
+        }
+        binding.player.release();
+        binding.player.setUrl(url);
+        binding.player.start();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.player.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.player.release();
+        super.onDestroy();
     }
 }
