@@ -25,4 +25,8 @@ public class HttpProxyCacheServer {
             throw new IllegalStateException(e);
         }
     }
+
+    public void shutdown() {
+        // Holds no server or threads, so there is nothing to release.
+    }
 }

@@ -42,7 +42,7 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> i
             int adapterPosition = holder.getBindingAdapterPosition();
             // Ignore clicks on a holder that is no longer bound, such as one being removed.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                setSelectedDevice(getItem(position));
+                setSelectedDevice(getItem(adapterPosition));
             }
         });
         ((DeviceViewHolder) holder).getViewDataBinding().setDevice(getItem(position));

@@ -27,6 +27,7 @@ public class VideoDetailShowActivity extends WrapperBaseActivity<ActivityVideoDe
     private VideoEntity entity;
     private AnthologyAdapter adapter;
     private List<String> contents = new ArrayList<>();
+    private HttpProxyCacheServer proxy;
 
 
     @Override
@@ -84,6 +85,7 @@ public class VideoDetailShowActivity extends WrapperBaseActivity<ActivityVideoDe
     protected void onDestroy() {
         // The player is released before the activity tears down.
         binding.player.release();
+        if (proxy != null) proxy.shutdown();
         super.onDestroy();
     }
 
@@ -118,8 +120,9 @@ public class VideoDetailShowActivity extends WrapperBaseActivity<ActivityVideoDe
 
         // A null URL leaves the current playback untouched.
         if (videoUrl != null) {
-            // Playback goes through a local caching proxy URL instead of the remote URL.
-            HttpProxyCacheServer proxy = new HttpProxyCacheServer(mContext);
+            // Playback goes through a local caching proxy URL instead of the remote URL; one proxy
+            // serves every episode until the activity is destroyed.
+            if (proxy == null) proxy = new HttpProxyCacheServer(mContext);
             String proxyUrl = proxy.getProxyUrl(videoUrl);
 
             // The previous stream is released before the new URL is set and started.

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * init and the main screen.
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
-
+    private Disposable disposable;
 
     @Override
     public void initView() {
@@ -67,6 +67,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     // Only onComplete moves startup on; neither errors nor individual ticks
@@ -89,6 +90,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving before the countdown ends stops it, so no dialog opens on a closed screen.
+        disposable.dispose();
+        super.onDestroy();
+    }
 
 
     /**

@@ -69,4 +69,12 @@ public class LauncherActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void leavingBeforeCountdownEndsShowsNoDialog() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(2500);
+        Robo.await(() -> true, 0);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }

@@ -17,8 +17,11 @@ import com.android.cast.dlna.renderer.RendererStandIn;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.ixsanor.drama.R;
 import com.ixsanor.drama.Robo;
+import com.ixsanor.drama.ui.adapter.DeviceRecycleAdapter;
 import com.ixsanor.drama.ui.mime.main.MainActivity;
 
+import org.fourthline.cling.model.meta.*;
+import org.fourthline.cling.model.types.UDN;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +66,19 @@ public class CastTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         Robolectric.buildActivity(LocalScreenActivity.class).setup().get().findViewById(R.id.bt_cast).performClick();
         assertEquals("请选择要投屏的文件", toast());
+    }
+
+    @Test
+    public void tapAfterEarlierDeviceLeftSelectsTappedRow() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_connect).performClick();
+        RecyclerView devices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_devices);
+        DeviceRecycleAdapter adapter = (DeviceRecycleAdapter) devices.getAdapter();
+        for (String name : new String[]{"A", "B"}) adapter.onDeviceAdded(new Device<>(new DeviceIdentity(new UDN(name)), new DeviceDetails(name), ""));
+        Robo.await(() -> devices.getChildCount() == 2, 5000);
+        adapter.onDeviceRemoved(adapter.getItem(0));
+        devices.getChildAt(1).performClick();
+        assertEquals("B", text(main.findViewById(R.id.tv_connect)));
     }
 
     public static String toast() {

@@ -21,7 +21,8 @@ import java.util.List;
 public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, WallpaperFragmentContract.Presenter> implements WallpaperFragmentContract.View {
 
     /**
-     * Empty when created through the no-argument constructor, which falls through to the 热门 query.
+     * Read back from the arguments when the fragment is recreated; empty without them, which falls
+     * through to the 热门 query.
      */
     private String type = "";
     private WallpaperAdapter adapter;
@@ -31,11 +32,14 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, Wallpap
     }
 
     /**
-     * The type is kept only in a field, so it is set only when the fragment is built through this
-     * constructor or newInstance.
+     * The type is also kept in the arguments, so it survives recreation through the no-argument
+     * constructor.
      */
     public WallpaperFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public static WallpaperFragment newInstance(String type) {
@@ -44,6 +48,7 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, Wallpap
 
     @Override
     public void initView() {
+        if (getArguments() != null) type = getArguments().getString("type");
         createPresenter(new WallpaperFragmentPresenter(this, mContext));
         adapter = new WallpaperAdapter(mContext, null, R.layout.item_wallpaper);
         binding.ryWallpaper.setLayoutManager(new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false));

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -80,6 +82,19 @@ public class WallpaperTest {
             assertEquals(2, list.size());
             for (WallpaperEntity w : list) assertEquals(kind, w.kind);
         }
+    }
+
+    @Test
+    public void tabRecreatedByTheSystemKeepsItsType() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        three(main);
+        Fragment f = new FragmentFactory().instantiate(getClass().getClassLoader(), WallpaperFragment.class.getName());
+        f.setArguments(WallpaperFragment.newInstance("海报").getArguments());
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        RecyclerView grid = f.getView().findViewById(R.id.ry_wallpaper);
+        Robo.await(() -> grid.getChildCount() == 2, 5000);
+        grid.getChildAt(0).performClick();
+        assertEquals("海报", shadowOf(main).getNextStartedActivity().getStringExtra("detail"));
     }
 
     private static String toast() {
