@@ -35,8 +35,7 @@ import java.util.List;
 public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePresenter> {
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override
@@ -60,16 +59,16 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
             case R.id.spjj:
                 // First argument is how many videos the picker allows. The second picks the screen
                 // opened after selection. Two ids can share a tool but lead to different screens.
-                start(1, 23);
+                start(1, REQUEST_CODE_CHOOSE);
                 break;
             case R.id.spjj1:
-                start(1, 46);
+                start(1, REQUEST_CODE_CHOOSE_46);
                 break;
             case R.id.spbs:
-                start(1, 25);
+                start(1, REQUEST_CODE_CHOOSE_25);
                 break;
             case R.id.sppj:
-                start(2, 26);
+                start(2, REQUEST_CODE_CHOOSE_26);
                 break;
             case R.id.zxzz:
                 skipAct(PhotoAlbumActivity.class);
@@ -109,7 +108,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
      * Storage and camera must all be granted. If any is denied, nothing happens and no message is
      * shown.
      */
-    private void start(int type, int request) {
+    private void start(int count, int request) {
         PermissionManager.requestPermissions(this, new PermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean ok) {
@@ -119,7 +118,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                     EasyPhotos.createAlbum(mContext, false, true, new GlideEngine())
                             .onlyVideo()
                             .setVideoMinSecond(5)
-                            .setCount(type)
+                            .setCount(count)
                             .start(new SelectCallback() {
                                 @Override
                                 public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
