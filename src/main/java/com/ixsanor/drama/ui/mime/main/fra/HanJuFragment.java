@@ -137,7 +137,7 @@ public class HanJuFragment extends BaseFragment<FragmentHanJuBinding, BasePresen
     }
 
     @Override
-    public void onItemClick(View view, int id, JSONObject jsonObject) {
+    public void onItemClick(View view, int position, JSONObject jsonObject) {
         // Navigation happens only inside the callback, after the stat event finishes.
         VTBEventMgr.getInstance().statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {
             @Override

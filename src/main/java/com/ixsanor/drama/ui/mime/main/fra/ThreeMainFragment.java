@@ -111,10 +111,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ThreeMa
     }
 
     @Override
-    public void showBanner(WallpaperEntity wallpaperEntities) {
+    public void showBanner(WallpaperEntity wallpaperEntity) {
         // Null results are ignored, leaving the previous banner and tabs in place.
-        if (wallpaperEntities != null) {
-            entity = wallpaperEntities;
+        if (wallpaperEntity != null) {
+            entity = wallpaperEntity;
             Glide.with(mContext).load(entity.getUrl()).into(binding.ivBanner);
             initTabs();
         }

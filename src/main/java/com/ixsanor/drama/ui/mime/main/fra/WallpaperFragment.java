@@ -78,7 +78,7 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, Wallpap
     public void bindEvent() {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperEntity>() {
             @Override
-            public void onItemClick(View view, int id, WallpaperEntity wallpaperEntity) {
+            public void onItemClick(View view, int position, WallpaperEntity wallpaperEntity) {
                 VTBEventMgr.getInstance().statEventCommon(getActivity(),new VTBEventMgr.EventCallback(){
                     @Override
                     public void eventFinish() {
@@ -101,11 +101,10 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, Wallpap
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override
-    public void showVideo(List<WallpaperEntity> wallpaperEntities) {
+    public void showWallpaper(List<WallpaperEntity> wallpaperEntities) {
         // A null result keeps the current list; a non-null result replaces it.
         if (wallpaperEntities != null)
             adapter.addAllAndClear(wallpaperEntities);

@@ -9,7 +9,7 @@ public interface WallpaperFragmentContract {
     interface View {
         void hideLoading();
 
-        void showVideo(List<WallpaperEntity> list);
+        void showWallpaper(List<WallpaperEntity> list);
     }
 
     interface Presenter extends BasePresenter {

@@ -21,6 +21,6 @@ public class WallpaperFragmentPresenter implements WallpaperFragmentContract.Pre
     public void getWallpaper(String kind) {
         Observable.fromCallable(() -> MyDatabase.getInstance(context).getWallpaperDao().getByKind(kind))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(view::showVideo, Throwable::printStackTrace);
+                .subscribe(view::showWallpaper, Throwable::printStackTrace);
     }
 }
