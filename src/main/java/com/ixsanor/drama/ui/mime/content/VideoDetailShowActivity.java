@@ -128,7 +128,6 @@ public class VideoDetailShowActivity extends WrapperBaseActivity<ActivityVideoDe
             // The previous stream is released before the new URL is set and started.
             binding.player.release();
             binding.player.setUrl(proxyUrl);
-            binding.player.getBufferedPercentage();
             binding.player.start();
         }
     }
